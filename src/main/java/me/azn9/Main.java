@@ -13,10 +13,11 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.server.ServerListPingEvent;
 import org.bukkit.plugin.Plugin;
+import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scoreboard.Scoreboard;
 import org.bukkit.scoreboard.Team;
 
-public class Main implements Listener {
+public class Main extends JavaPlugin implements Listener {
     String sfonda = new String("" + ChatColor.BOLD + ChatColor.DARK_RED + "[FONDA] ");
     String sdev = new String("" + ChatColor.BOLD + ChatColor.DARK_PURPLE + "[DEV] ");
     String sstaff = new String("" + ChatColor.BOLD + ChatColor.WHITE + "[STAFF] ");
