@@ -10,7 +10,7 @@ import org.bukkit.scoreboard.Scoreboard;
 
 public class CraftPlayer implements Player {
     public final String name;
-    public final List<String> inventory = new ArrayList<>();
+    private final List<String> inventory = new ArrayList<>();
     public Scoreboard scoreboard;
     private final List<String> permissions;
     private final EntityPlayer handle = new EntityPlayer();
