@@ -12,7 +12,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.server.ServerListPingEvent;
-import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scoreboard.Scoreboard;
 import org.bukkit.scoreboard.Team;
@@ -43,7 +42,7 @@ public class Main extends JavaPlugin implements Listener {
     Scoreboard board;
 
     public void onEnable() {
-        Bukkit.getServer().getPluginManager().registerEvents(this, (Plugin) this);
+        Bukkit.getServer().getPluginManager().registerEvents(this, this);
         Bukkit.getConsoleSender().sendMessage(title);
         board = Bukkit.getScoreboardManager().getNewScoreboard();
         // Team names only need to be unique on this board; registerNewTeam rejects a name that is
