@@ -38,7 +38,7 @@ public class Main extends JavaPlugin implements Listener {
     Team yt;
     Team vipp;
     Team vip;
-    Team Player;
+    Team player;
     Scoreboard board;
 
     public void onEnable() {
@@ -56,7 +56,7 @@ public class Main extends JavaPlugin implements Listener {
         yt = board.registerNewTeam("aeg");
         vipp = board.registerNewTeam("afji");
         vip = board.registerNewTeam("alz");
-        Player = board.registerNewTeam("auhe");
+        player = board.registerNewTeam("auhe");
         fonda.setPrefix(sfonda);
         dev.setPrefix(sdev);
         staff.setPrefix(sstaff);
@@ -66,7 +66,7 @@ public class Main extends JavaPlugin implements Listener {
         yt.setPrefix(spremium);
         vipp.setPrefix(svipp);
         vip.setPrefix(svip);
-        Player.setPrefix(sPlayer);
+        player.setPrefix(sPlayer);
     }
 
     @EventHandler
@@ -115,7 +115,7 @@ public class Main extends JavaPlugin implements Listener {
         p.getInventory().clear();
         // Every player first joins the default grey team, so players with no grade permission
         // still get a prefix.
-        Player.addPlayer(p);
+        player.addPlayer(p);
 
         // A scoreboard entry belongs to one team at a time, so each addPlayer below moves the
         // player out of the previous team. The last matching check wins: a player holding both
